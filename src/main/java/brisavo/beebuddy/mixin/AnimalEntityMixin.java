@@ -28,10 +28,10 @@ public abstract class AnimalEntityMixin extends AgeableMob {
 
 
 	/** Interaction hook, overridden by subclasses. **/
-	@Inject(method = "interactMob", at = @At("TAIL"), cancellable = true)
+	@Inject(method = "mobInteract", at = @At("TAIL"), cancellable = true)
 	protected void tame(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cbir) {}
 
 	/** Breed asexually. **/
-	@Inject(method = "lovePlayer", at = @At("TAIL"))
+	@Inject(method = "setInLove", at = @At("TAIL"))
 	protected void doAceReproduction(Player player, CallbackInfo cbi) {}
 }

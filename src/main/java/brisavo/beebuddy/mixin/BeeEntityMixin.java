@@ -38,7 +38,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 
 
 	/** Add custom server-side goals. */
-	@Inject(method = "initGoals", at = @At("HEAD"))
+	@Inject(method = "registerGoals", at = @At("HEAD"))
 	private void goals(CallbackInfo cbi) {
 		var tame = (ShoulderRidingEntity) (Object) this;
 		// Lower numbers run first. With its MOVE flag, RestGoal at -2 overrides following at -1.
@@ -53,7 +53,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 
 
 	/** Prevent tame bees from re-entering the Hive. **/
-	@Inject(method = "canEnterHive", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "wantsToEnterHive", at = @At("HEAD"), cancellable = true)
 	private void outside(CallbackInfoReturnable<Boolean> cbir) {
 		// Tame bees that are following never enter a hive; sitting tame bees still may.
 		var tame = (TamableAnimal) (Object) this;
@@ -74,7 +74,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 	}
 
 	/** Inherit Pride from a random parent. **/
-	@Inject(method = "createChild", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "getBreedOffspring", at = @At("HEAD"), cancellable = true)
 	private void prideChild(ServerLevel world, AgeableMob other, CallbackInfoReturnable<Bee> cbir) {
 		// Non-bee partners fall through to vanilla createChild. Setting a return value below skips
 		// it.
@@ -97,7 +97,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 	}
 
 	/** Prevent fluid bees from drowning. **/
-	@Inject(method = "mobTick", at = @At("HEAD"))
+	@Inject(method = "customServerAiStep", at = @At("HEAD"))
 	private void prideFluid(CallbackInfo cbi) {
 		// Resetting at the head of every tick keeps the drowning counter from ever building up.
 		if (PrideComponent.isFluid((Bee) (Object) this))

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /** Don't wander too far from the hive, with a little hysteresis. **/
-@Mixin(targets = "net.minecraft.entity.passive.BeeEntity$BeeWanderAroundGoal")
+@Mixin(targets = "net.minecraft.world.entity.animal.Bee$BeeWanderGoal")
 public class BeeWanderAroundGoalMixin {
 	/**
 	 * The aliases let the outer bee field resolve under either naming.
@@ -28,7 +28,7 @@ public class BeeWanderAroundGoalMixin {
 		return !bee.getHivePos().closerThan(bee.blockPosition(), dist);
 	}
 
-	@Inject(method = "canStart", at = @At("RETURN"), cancellable = true)
+	@Inject(method = "canUse", at = @At("RETURN"), cancellable = true)
 	private void track(CallbackInfoReturnable<Boolean> cbir) {
 		// Records whether this wander began 24 or more blocks from the hive.
 		if (cbir.getReturnValue())
@@ -39,7 +39,7 @@ public class BeeWanderAroundGoalMixin {
 	 * Started within 24 blocks, it stops at 28 or more; started farther out, it stops while still
 	 * 24 or more away.
 	 */
-	@Inject(method = "shouldContinue", at = @At("RETURN"), cancellable = true)
+	@Inject(method = "canContinueToUse", at = @At("RETURN"), cancellable = true)
 	private void closeby(CallbackInfoReturnable<Boolean> cbir) {
 		// hysteresis: a wander that started near the hive may stray a little further
 		if (cbir.getReturnValue() && danger(away ? 24 : 28))

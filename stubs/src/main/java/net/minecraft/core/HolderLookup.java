@@ -1,0 +1,6 @@
+// Minecraft stub
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {}
+}

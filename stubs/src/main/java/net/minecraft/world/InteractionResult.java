@@ -1,0 +1,4 @@
+// Minecraft stub
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, CONSUME, PASS }

@@ -1,0 +1,4 @@
+// Minecraft stub
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturation) {}
