@@ -2,7 +2,6 @@
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 
 import brisavo.beebuddy.*;
-import brisavo.beebuddy.component.PrideComponent;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
@@ -19,6 +18,6 @@ class Example {
 		}
 		player.setItemInHand(MAIN_HAND, new ItemStack(BuiltInRegistries.ITEM.get(Meta.id("ace_nectar"))));
 		bee.mobInteract(player, MAIN_HAND);
-		System.out.println("Tamed by the player; pride: " + PrideComponent.get(bee).get());
+		System.out.println("Tamed by the player; pride: " + brisavo.beebuddy.component.PrideComponent.get(bee).get());
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.item.*;
 import org.ladysnake.cca.api.v3.entity.*;
 
 public class BeeBuddy implements ModInitializer, EntityComponentInitializer {
-	/** The game's bottled honey. **/
 	public static final Item tamer = Items.HONEY_BOTTLE;
 
 	@Override

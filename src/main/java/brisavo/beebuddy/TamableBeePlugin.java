@@ -5,7 +5,7 @@ import java.util.*;
 import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.mixin.extensibility.*;
 
-/** Makes Bee a ShoulderRidingEntity, by name: loading it here would skip its weaving. **/
+/** Makes Bee a ShoulderRidingEntity, by name: loading it would skip its weaving. **/
 public class TamableBeePlugin implements IMixinConfigPlugin {
 	private static final String TAMABLE = "net/minecraft/world/entity/animal/ShoulderRidingEntity";
 

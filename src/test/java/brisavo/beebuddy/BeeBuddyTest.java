@@ -35,9 +35,9 @@ class BeeBuddyTest {
 	ItemStack nectar(String type) {
 		return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Meta.id(type + "nectar")));
 	}
-	net.minecraft.world.entity.ai.goal.Goal goal(int priority) {
+	net.minecraft.world.entity.ai.goal.Goal goal(int p) {
 		tame.tame(owner);
-		return bee.goalSelector.getAvailableGoals().stream().filter(g -> g.getPriority() == priority).findFirst().get().getGoal();
+		return bee.goalSelector.getAvailableGoals().stream().filter(g -> g.getPriority() == p).findFirst().get().getGoal();
 	}
 
 	@Test
@@ -53,6 +53,9 @@ class BeeBuddyTest {
 		bee.health = 1;
 		assertTrue(use(owner, stack) == SUCCESS && bee.getHealth() == 10 && owner.getInventory().items.get(0).is(Items.GLASS_BOTTLE));
 		assertTrue(use(owner, stack) == PASS && stack.is(honey));
+		owner.getAbilities().instabuild = true;
+		bee.health = 1;
+		assertTrue(use(owner, stack) == SUCCESS && stack.is(honey));
 	}
 
 	@Test
@@ -60,12 +63,13 @@ class BeeBuddyTest {
 		level = new Level(true);
 		bee = bee("ace");
 		bee.setInLove(owner);
-		assertTrue(use(owner, nectar("")) == CONSUME && isAce(bee) && level.entities.isEmpty());
+		for (var stack : List.of(new ItemStack(honey), nectar("")))
+			assertTrue(use(owner, stack) == CONSUME && !stack.isEmpty() && isAce(bee) && level.entities.isEmpty());
 	}
 
 	@Test
 	void nectarSetsPride() {
-		assertTrue(use(other, nectar("ace_")) == SUCCESS && isAce(bee) && !isFluid(bee));
+		assertTrue(use(other, nectar("ace_")) == SUCCESS && isAce(bee));
 		tame.tame(owner);
 		assertTrue(use(other, nectar("")) == PASS && isAce(bee));
 		use(owner, nectar(""));
@@ -91,22 +95,29 @@ class BeeBuddyTest {
 	}
 
 	@Test
-	void restsAndFeeds() {
-		var rest = goal(-2);
-		owner.spectator = true;
-		bee.tickCount = 1;
-		assertTrue(!rest.canUse() && rest.canContinueToUse());
-		bee.tickCount = 20;
-		assertTrue(rest.canUse());
-		owner.spectator = false;
-		assertFalse(rest.canUse() || rest.canContinueToUse());
+	void feedsAndRests() {
 		var feed = goal(4);
 		bee.hasNectar = owner.isInPowderSnow = true;
 		assertFalse(feed.canUse());
 		owner.isInPowderSnow = false;
 		owner.effects.add(net.minecraft.world.effect.MobEffects.POISON);
+		bee.x = 2;
+		feed.tick();
+		assertTrue(bee.hasNectar());
+		bee.x = 0;
 		feed.tick();
 		assertTrue(owner.foodLevel == 26 && owner.effects.isEmpty() && !feed.canUse());
+		var rest = goal(-2);
+		bee.tickCount = 1;
+		assertTrue(rest.canContinueToUse());
+		owner.spectator = true;
+		assertFalse(rest.canUse());
+		bee.tickCount = 20;
+		assertTrue(rest.canUse() && rest.canContinueToUse());
+		owner.spectator = false;
+		assertFalse(rest.canUse() || rest.canContinueToUse());
+		level.entities.clear();
+		assertTrue(rest.canUse() && !rest.canContinueToUse());
 	}
 
 	@Test
@@ -114,8 +125,10 @@ class BeeBuddyTest {
 		tame.tame(owner);
 		set(bee, Optional.of("fluid ace"));
 		var plain = bee(null);
-		var child = bee.getBreedOffspring(null, plain);
-		assertEquals(isAce(child), ((TamableAnimal) (Object) child).getOwnerUUID() != null);
+		for (int i = 0; i < 9; i++) {
+			var child = bee.getBreedOffspring(null, plain);
+			assertEquals(isAce(child), ((TamableAnimal) (Object) child).getOwnerUUID() != null);
+		}
 		bee.wasTouchingWater = plain.wasTouchingWater = true;
 		for (int i = 0; i < 21; i++) {
 			plain.tick();

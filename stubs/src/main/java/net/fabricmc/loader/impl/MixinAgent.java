@@ -6,7 +6,6 @@ import java.io.*;
 import java.lang.instrument.*;
 import java.net.URL;
 import java.util.*;
-import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
@@ -17,9 +16,9 @@ import org.spongepowered.asm.service.*;
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	public static void premain(String args, Instrumentation inst) throws Exception {
 		org.spongepowered.asm.launch.MixinBootstrap.init();
-		for (JsonElement config : mods("mixins"))
+		for (var config : mods("mixins"))
 			Mixins.addConfiguration(config.getAsString());
-		IMixinTransformer mixins = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+		var mixins = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		inst.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> c, java.security.ProtectionDomain d, byte[] b) {
 				if (loader == null || name == null || name.matches("(java|jdk|sun|com/(sun|google)|org/(spongepowered|objectweb|junit)|net/fabricmc/loader/impl)/.*"))
@@ -33,17 +32,17 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 				}
 			}
 		});
-		for (ModInitializer mod : net.fabricmc.loader.api.FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class))
+		for (var mod : net.fabricmc.loader.api.FabricLoader.getInstance().getEntrypoints("main", net.fabricmc.api.ModInitializer.class))
 			mod.onInitialize();
 	}
 
 	/** The arrays at this path in all fabric.mod.json. */
 	public static JsonArray mods(String... path) throws IOException {
-		JsonArray all = new JsonArray();
+		var all = new JsonArray();
 		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json")))
-			try (Reader in = new InputStreamReader(url.openStream())) {
-				JsonElement e = new JsonParser().parse(in);
-				for (String key : path)
+			try (var in = new InputStreamReader(url.openStream())) {
+				var e = new JsonParser().parse(in);
+				for (var key : path)
 					e = e instanceof JsonObject o ? o.get(key) : null;
 				if (e != null)
 					all.addAll(e.getAsJsonArray());
@@ -61,22 +60,22 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	public InputStream getResourceAsStream(String n) { return ClassLoader.getSystemResourceAsStream(n); }
 	public URL[] getClassPath() { return new URL[0]; }
-	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-	public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-	public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean t) throws IOException { return getClassNode(name, t, 0); }
-	public ClassNode getClassNode(String name, boolean t, int flags) throws IOException {
+	public Class<?> findClass(String n) throws ClassNotFoundException { return findClass(n, true); }
+	public Class<?> findClass(String n, boolean init) throws ClassNotFoundException { return Class.forName(n, init, ClassLoader.getSystemClassLoader()); }
+	public Class<?> findAgentClass(String n, boolean init) throws ClassNotFoundException { return findClass(n, init); }
+	public ClassNode getClassNode(String n) throws IOException { return getClassNode(n, true, 0); }
+	public ClassNode getClassNode(String n, boolean t) throws IOException { return getClassNode(n, t, 0); }
+	public ClassNode getClassNode(String n, boolean t, int flags) throws IOException {
 		var node = new ClassNode();
-		new org.objectweb.asm.ClassReader(name).accept(node, flags);
+		new org.objectweb.asm.ClassReader(n).accept(node, flags);
 		return node;
 	}
 
 	static final Map<IPropertyKey, Object> map = new HashMap<>();
-	record Key(String name) implements IPropertyKey {}
-	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	record Key(String n) implements IPropertyKey {}
+	public IPropertyKey resolveKey(String n) { return new Key(n); }
 	public <T> T getProperty(IPropertyKey k) { return (T) map.get(k); }
 	public void setProperty(IPropertyKey k, Object v) { map.put(k, v); }
 	public <T> T getProperty(IPropertyKey k, T v) { return (T) map.getOrDefault(k, v); }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity {
@@ -17,7 +18,7 @@ public abstract class LivingEntity {
 	public Level level() { return level; }
 	public UUID getUUID() { return uuid; }
 	public boolean isInWater() { return wasTouchingWater; }
-	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) x, (int) y, (int) z); }
+	public BlockPos blockPosition() { return new BlockPos((int) x, (int) y, (int) z); }
 	public AABB getBoundingBox() { return new AABB(x - .3, y, z - .3, x + .3, y + .6, z + .3); }
 	public float getHealth() { return health; }
 	public float getMaxHealth() { return 10; }

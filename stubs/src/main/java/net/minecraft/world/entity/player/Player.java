@@ -19,8 +19,8 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 	public Inventory getInventory() { return inventory; }
 	public boolean isSpectator() { return spectator; }
 	public void drop(ItemStack s, boolean b) {}
-	public ItemStack eat(Level l, ItemStack s, net.minecraft.world.food.FoodProperties food) {
-		foodLevel += food.nutrition();
+	public ItemStack eat(Level l, ItemStack s, net.minecraft.world.food.FoodProperties f) {
+		foodLevel += f.nutrition();
 		s.shrink(1);
 		return s;
 	}

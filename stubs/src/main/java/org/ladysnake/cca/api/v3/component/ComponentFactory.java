@@ -2,5 +2,5 @@
 package org.ladysnake.cca.api.v3.component;
 
 public interface ComponentFactory<T, C> {
-	C createComponent(T provider);
+	C createComponent(T t);
 }

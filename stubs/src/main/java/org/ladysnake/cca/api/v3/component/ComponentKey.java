@@ -6,7 +6,6 @@ import java.util.*;
 public final class ComponentKey<C extends Component> {
 	private final Map<Object, C> components = new WeakHashMap<>();
 	public C get(Object entity) { return components.computeIfAbsent(entity, e -> org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry.create(this, e)); }
-	/** Server and client copies are one here. */
 	public void sync(Object entity) {
 		var tag = new net.minecraft.nbt.CompoundTag();
 		get(entity).writeToNbt(tag, null);
