@@ -2,7 +2,6 @@
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 
 import brisavo.beebuddy.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
@@ -16,7 +15,7 @@ class Example {
 			player.setItemInHand(MAIN_HAND, new ItemStack(BeeBuddy.tamer));
 			bee.mobInteract(player, MAIN_HAND);
 		}
-		player.setItemInHand(MAIN_HAND, new ItemStack(BuiltInRegistries.ITEM.get(Meta.id("ace_nectar"))));
+		player.setItemInHand(MAIN_HAND, new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Meta.id("ace_nectar"))));
 		bee.mobInteract(player, MAIN_HAND);
 		System.out.println("Tamed by the player; pride: " + brisavo.beebuddy.component.PrideComponent.get(bee).get());
 	}

@@ -97,9 +97,13 @@ class BeeBuddyTest {
 	@Test
 	void feedsAndRests() {
 		var feed = goal(4);
-		bee.hasNectar = owner.isInPowderSnow = true;
-		assertFalse(feed.canUse());
-		owner.isInPowderSnow = false;
+		bee.hasNectar = true;
+		for (int i = 3; i >= 0; i--) {
+			owner.spectator = i == 1;
+			owner.wasTouchingWater = i == 2;
+			owner.isInPowderSnow = i == 3;
+			assertEquals(i == 0, feed.canUse());
+		}
 		owner.effects.add(net.minecraft.world.effect.MobEffects.POISON);
 		bee.x = 2;
 		feed.tick();

@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-/** Also Mixin's service. */
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	public static void premain(String args, Instrumentation inst) throws Exception {
 		org.spongepowered.asm.launch.MixinBootstrap.init();
