@@ -10,7 +10,7 @@ public abstract class TamableAnimal extends net.minecraft.world.entity.animal.An
 	protected TamableAnimal(EntityType<?> t, net.minecraft.world.level.Level l) { super(t, l); }
 	public boolean isTame() { return tame; }
 	public void setTame(boolean t, boolean e) { tame = t; }
-	public void tame(Player p) { tame = true; owner = p.getUUID(); }
+	public void tame(Player p) { setTame(true, true); setOwnerUUID(p.getUUID()); }
 	public UUID getOwnerUUID() { return owner; }
 	public void setOwnerUUID(UUID id) { owner = id; }
 	public LivingEntity getOwner() {

@@ -13,9 +13,11 @@ public final class EntityComponentFactoryRegistry {
 			for (var init : net.fabricmc.loader.api.FabricLoader.getInstance().getEntrypoints("cardinal-components", EntityComponentInitializer.class))
 				init.registerEntityComponentFactories(new EntityComponentFactoryRegistry());
 		}
-		for (Class<?> c = entity.getClass(); c != null; c = c.getSuperclass())
-			if (factories.containsKey(List.of(key, c)))
-				return (C) factories.get(List.of(key, c)).createComponent(entity);
+		for (Class<?> c = entity.getClass(); c != null; c = c.getSuperclass()) {
+			var f = factories.get(List.of(key, c));
+			if (f != null)
+				return (C) f.createComponent(entity);
+		}
 		throw new NoSuchElementException();
 	}
 }
