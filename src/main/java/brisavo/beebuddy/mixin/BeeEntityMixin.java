@@ -78,8 +78,8 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 	private void prideChild(ServerLevel world, AgeableMob other, CallbackInfoReturnable<Bee> cbir) {
 		// Non-bee partners fall through to vanilla createChild. Setting a return value below skips
 		// it.
-		if ((Object) other instanceof Bee partner) {
-			var child = (Bee) (Object) EntityType.BEE.create(world);
+		if (other instanceof Bee partner) {
+			var child = EntityType.BEE.create(world);
 			// Each parent has a 50/50 chance to pass on both its pride and its ownership.
 			var source = random.nextBoolean() ? this : partner;
 			PrideComponent.set(child, PrideComponent.get((Bee) source));

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.animal.Bee;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -36,7 +35,7 @@ public class FeedFriendGoal extends Goal {
 			var honey = new ItemStack(Items.HONEY_BOTTLE);
 			// A fresh honey bottle is eaten, so no inventory item is used. Dropping the nectar
 			// then fails canUse and ends the goal.
-			player.eat(player.level(), honey, (FoodProperties) honey.get(DataComponents.FOOD));
+			player.eat(player.level(), honey, honey.get(DataComponents.FOOD));
 			player.removeEffect(MobEffects.POISON);
 			bee.dropOffNectar();
 		}
