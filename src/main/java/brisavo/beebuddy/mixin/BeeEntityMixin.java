@@ -63,7 +63,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 
 	/** Keep tame bees from being marked as having stung. **/
 	@Inject(method = "setHasStung", at = @At("HEAD"), cancellable = true)
-	private void stronk(boolean to, CallbackInfo cbi) {
+	private void stayUnstung(boolean to, CallbackInfo cbi) {
 		// Only marking as stung is blocked, so tame bees keep stinging without the stung state.
 		// Clearing the flag passes through.
 		if (to) {
