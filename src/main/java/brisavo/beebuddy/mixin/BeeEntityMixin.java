@@ -76,7 +76,7 @@ public abstract class BeeEntityMixin extends AnimalEntityMixin {
 	/** Inherit Pride from a random parent. **/
 	@Inject(method = "getBreedOffspring", at = @At("HEAD"), cancellable = true)
 	private void prideChild(ServerLevel world, AgeableMob other, CallbackInfoReturnable<Bee> cbir) {
-		// Non-bee partners fall through to vanilla createChild. Setting a return value below skips
+		// Non-bee partners fall through to vanilla getBreedOffspring. Setting a return value below skips
 		// it.
 		if (other instanceof Bee partner) {
 			var child = EntityType.BEE.create(world);
