@@ -23,7 +23,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 				if (loader == null || name == null || name.matches("(java|jdk|sun|com/(sun|google)|org/(spongepowered|objectweb|junit)|net/fabricmc/loader/impl)/.*"))
 					return null;
 				try {
-					return mixins.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), b);
+					var dotted = name.replace('/', '.');
+					return mixins.transformClassBytes(dotted, dotted, b);
 				} catch (Throwable e) {
 					e.printStackTrace();  // crash, or it loads unwoven
 					Runtime.getRuntime().halt(1);
